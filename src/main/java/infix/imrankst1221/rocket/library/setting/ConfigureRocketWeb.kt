@@ -271,10 +271,10 @@ class ConfigureRocketWeb(mContext: Context) {
                 this.configureData!!.fbAdsInterstitialDelay)
         }
 
-        if(this.configureData?.fbAdsInterstitialDelay != null) {
+        if(this.configureData?.fbAdsRewardedDelay != null) {
             PreferenceUtils.getInstance().editIntegerValue(
                 "FB_REWARDED_DELAY",
-                this.configureData!!.fbAdsInterstitialDelay)
+                this.configureData!!.fbAdsRewardedDelay)
         }
 
         if(this.configureData?.fbAdsBanner != null) {
@@ -289,7 +289,7 @@ class ConfigureRocketWeb(mContext: Context) {
 
         if (this.configureData?.fbAdsRewarded != null) {
             PreferenceUtils.getInstance().editStringValue(
-                "FB_INTERSTITIAL", this.configureData!!.fbAdsRewarded)
+                "FB_REWARDED", this.configureData!!.fbAdsRewarded)
         }
 
         if(this.configureData?.fileUpload != null) {

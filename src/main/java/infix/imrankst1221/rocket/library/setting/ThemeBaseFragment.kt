@@ -120,7 +120,7 @@ abstract class ThemeBaseFragment : Fragment() {
             mWebView.setFocusableInTouchMode(true)
             mWebView.addJavascriptInterface(
                 WebAppInterface(mContext),
-                "Android "
+                "Android"
             )
 
             mWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null)

@@ -1,0 +1,20 @@
+{
+  "package_name": "infix.imrankst1221.codecanyon",
+  "base_url": "https://example.com/",
+  "js_active": true,
+  "website_zoom": true,
+  "loader_int_time": 3,
+  "fb_ad_interstitial": "interstitial-placement",
+  "fb_ad_interstitial_delay": 30,
+  "fb_ad_rewarded": "rewarded-placement",
+  "fb_ad_rewarded_delay": 60,
+  "splash_screen": true,
+  "splash_qoute": "The web, in your pocket.",
+  "splash_footer": "Made with care",
+  "about_website": "example.com",
+  "about_text": "This app shows example.com.",
+  "about_email": "hello@example.com",
+  "menus": [{"name": "Home", "url": "https://example.com/"}],
+  "tabs": [{"name": "News", "url": "https://example.com/news"}],
+  "external_browser_url": [{"url": "https://example.org/"}]
+}
