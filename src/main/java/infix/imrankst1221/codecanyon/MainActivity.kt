@@ -1,0 +1,48 @@
+package infix.imrankst1221.codecanyon
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import infix.imrankst1221.codecanyon.databinding.ActivityMainBinding
+import infix.imrankst1221.rocket.library.data.AppConfig
+import infix.imrankst1221.rocket.library.setting.ConfigureRocketWeb
+import infix.imrankst1221.rocket.library.utility.Constants
+import infix.imrankst1221.rocket.library.utility.PreferenceUtils
+import infix.imrankst1221.rocket.library.utility.UtilMethods
+import java.io.IOException
+
+/** The launcher: reads the configuration, then shows its error or goes on to the next screen. */
+class MainActivity : AppCompatActivity() {
+    private val TAG = "---MainActivity"
+    private lateinit var binding: ActivityMainBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityMainBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        PreferenceUtils.initialize(applicationContext)
+
+        try {
+            ConfigureRocketWeb(this).readConfigureData("rocket_web.io", AppConfig(), "")
+        } catch (e: IOException) {
+            UtilMethods.printLog(TAG, "" + e.message)
+        }
+        showNextScreen()
+    }
+
+    private fun showNextScreen() {
+        val errorMessage = PreferenceUtils.getInstance()
+            .getStringValue(Constants.KEY_API_ERROR_MESSAGE, "")
+        if (errorMessage.isNotBlank()) {
+            binding.txtError.text = errorMessage
+            binding.layoutError.visibility = View.VISIBLE
+            return
+        }
+        val nextScreen = if (PreferenceUtils.getInstance()
+                .getBooleanValue(Constants.KEY_SPLASH_SCREEN_ACTIVE, false)
+        ) SplashActivity::class.java else HomeActivity::class.java
+        startActivity(Intent(this, nextScreen))
+        finish()
+    }
+}
