@@ -5,14 +5,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import infix.imrankst1221.codecanyon.databinding.ActivityMainBinding
+import infix.imrankst1221.rocket.library.api.VerifyPurchaseRequest
 import infix.imrankst1221.rocket.library.data.AppConfig
 import infix.imrankst1221.rocket.library.setting.ConfigureRocketWeb
 import infix.imrankst1221.rocket.library.utility.Constants
 import infix.imrankst1221.rocket.library.utility.PreferenceUtils
 import infix.imrankst1221.rocket.library.utility.UtilMethods
+import java.io.File
 import java.io.IOException
 
-/** The launcher: reads the configuration, then shows its error or goes on to the next screen. */
+/**
+ * The launcher: reads the configuration and verifies the purchase, then shows the error or goes
+ * on to the next screen.
+ */
 class MainActivity : AppCompatActivity() {
     private val TAG = "---MainActivity"
     private lateinit var binding: ActivityMainBinding
@@ -23,17 +28,27 @@ class MainActivity : AppCompatActivity() {
         setContentView(binding.root)
         PreferenceUtils.initialize(applicationContext)
 
+        val configureRocketWeb = ConfigureRocketWeb(this)
         try {
-            ConfigureRocketWeb(this).readConfigureData("rocket_web.io", AppConfig(), "")
+            configureRocketWeb.readConfigureData("rocket_web.io", AppConfig(), "")
         } catch (e: IOException) {
             UtilMethods.printLog(TAG, "" + e.message)
         }
-        showNextScreen()
+        // An installation is verified once; the next screen waits for the answer.
+        if (errorMessage().isBlank() && !File(filesDir, Constants.KEY_INSTALLATION).exists()) {
+            VerifyPurchaseRequest.send(this, configureRocketWeb.configureData!!.purchaseCode) {
+                showNextScreen()
+            }
+        } else {
+            showNextScreen()
+        }
     }
 
+    private fun errorMessage() =
+        PreferenceUtils.getInstance().getStringValue(Constants.KEY_API_ERROR_MESSAGE, "")
+
     private fun showNextScreen() {
-        val errorMessage = PreferenceUtils.getInstance()
-            .getStringValue(Constants.KEY_API_ERROR_MESSAGE, "")
+        val errorMessage = errorMessage()
         if (errorMessage.isNotBlank()) {
             binding.txtError.text = errorMessage
             binding.layoutError.visibility = View.VISIBLE

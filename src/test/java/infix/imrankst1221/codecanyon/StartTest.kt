@@ -7,6 +7,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.TextView
 import infix.imrankst1221.rocket.library.setting.WebAppInterface
+import infix.imrankst1221.rocket.library.utility.Constants
 import infix.imrankst1221.rocket.library.utility.PreferenceUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,16 +16,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import java.io.File
 import java.time.Duration
 import java.util.Base64
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private fun launch(): MainActivity =
-        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** Launches a verified installation, so that no verification request is sent. */
+    private fun launch(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        File(app.filesDir, Constants.KEY_INSTALLATION).writeText("verified")
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
 
     private fun startHome(): HomeActivity =
         Robolectric.buildActivity(HomeActivity::class.java).setup().get()
