@@ -32,7 +32,7 @@ class PreferenceUtils private constructor(context: Context) {
     }
 
     fun clearPreference(context: Context) {
-        context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE).edit().clear().apply()
+        preferences.edit().clear().apply()
     }
 
     companion object {
