@@ -73,15 +73,16 @@ class WebAppInterface(var mContext: Context) : Fragment() {
 
     @JavascriptInterface
     fun playSound() {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(mContext, R.raw.demo)
-        mediaPlayer!!.setOnCompletionListener { mediaPlayer!!.release() }
+        mediaPlayer!!.setOnCompletionListener { it.release(); mediaPlayer = null }
         mediaPlayer!!.start()
     }
 
     @JavascriptInterface
     fun stopSound() {
 
-        if (mediaPlayer!!.isPlaying) {
+        if (mediaPlayer?.isPlaying == true) {
             mediaPlayer!!.stop()
         }
     }
@@ -117,16 +118,17 @@ class WebAppInterface(var mContext: Context) : Fragment() {
 
     @Throws(IOException::class)
     private fun convertBase64StringToPdfAndStoreIt(base64PDf: String) {
-        val currentDateTime = DateFormat.getDateTimeInstance().format(Date())
+        val currentDateTime = DateFormat.getDateTimeInstance().format(Date()).replace('/', '-')
         val dwldsPath = File(
             android.os.Environment.getExternalStoragePublicDirectory(
                 android.os.Environment.DIRECTORY_DOWNLOADS
             ).toString() + "/" + "YourFileName_" + currentDateTime + "_" + ".pdf"
         )
         val pdfAsBytes = Base64.decode(base64PDf.replaceFirst("^data:application/pdf;base64,".toRegex(), ""), 0)
-        val os = FileOutputStream(dwldsPath, false)
-        os.write(pdfAsBytes)
-        os.flush()
+        FileOutputStream(dwldsPath, false).use { os ->
+            os.write(pdfAsBytes)
+            os.flush()
+        }
         if (dwldsPath.exists()) {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
@@ -144,7 +146,7 @@ class WebAppInterface(var mContext: Context) : Fragment() {
             pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
                     mContext, 1, intent,
-                    PendingIntent.FLAG_MUTABLE
+                    PendingIntent.FLAG_IMMUTABLE
                 )
             } else {
                 PendingIntent.getActivity(

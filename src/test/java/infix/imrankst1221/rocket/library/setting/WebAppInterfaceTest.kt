@@ -3,6 +3,7 @@ package infix.imrankst1221.rocket.library.setting
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Environment
+import android.os.Looper
 import android.os.Vibrator
 import infix.imrankst1221.rocket.library.R
 import org.junit.Assert.assertEquals
@@ -16,7 +17,9 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import java.time.Duration
 import java.util.Base64
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class WebAppInterfaceTest {
@@ -39,12 +42,18 @@ class WebAppInterfaceTest {
         ShadowMediaPlayer.addMediaInfo(
             DataSource.toDataSource("android.resource://${context.packageName}/${R.raw.demo}"),
             ShadowMediaPlayer.MediaInfo(1000, 0))
+        bridge.stopSound() // nothing played yet
 
         bridge.playSound()
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(bridge.mediaPlayer).state)
 
         bridge.stopSound()
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(bridge.mediaPlayer).state)
+
+        bridge.playSound()
+        shadowOf(bridge.mediaPlayer).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        bridge.stopSound() // the sound has played to its end
     }
 
     @Test
@@ -67,6 +76,16 @@ class WebAppInterfaceTest {
         assertEquals("content", opened.data!!.scheme)
         assertEquals("${context.packageName}.provider", opened.data!!.authority)
         assertEquals("application/pdf", opened.type)
+
+        val defaultLocale = Locale.getDefault()
+        Locale.setDefault(Locale.JAPAN) // dates with slashes, as 2026/12/13
+        try {
+            bridge.getBase64FromBlobData(
+                "data:application/pdf;base64," + Base64.getEncoder().encodeToString(pdf))
+        } finally {
+            Locale.setDefault(defaultLocale)
+        }
+        assertEquals(2, downloads.listFiles()!!.size)
     }
 
     @Test
