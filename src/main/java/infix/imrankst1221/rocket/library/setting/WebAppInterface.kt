@@ -90,7 +90,7 @@ class WebAppInterface(var mContext: Context) : Fragment() {
     @JavascriptInterface
     @Throws(IOException::class)
     fun getBase64FromBlobData(base64Data: String) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             convertBase64StringToPdfAndStoreIt(base64Data)
         }
     }
@@ -124,7 +124,7 @@ class WebAppInterface(var mContext: Context) : Fragment() {
                 android.os.Environment.DIRECTORY_DOWNLOADS
             ).toString() + "/" + "YourFileName_" + currentDateTime + "_" + ".pdf"
         )
-        val pdfAsBytes = Base64.decode(base64PDf.replaceFirst("^data:application/pdf;base64,".toRegex(), ""), 0)
+        val pdfAsBytes = Base64.decode(base64PDf.replaceFirst("^data:application/pdf;base64,".toRegex(), ""), Base64.DEFAULT)
         FileOutputStream(dwldsPath, false).use { os ->
             os.write(pdfAsBytes)
             os.flush()
@@ -157,7 +157,7 @@ class WebAppInterface(var mContext: Context) : Fragment() {
             val notificationManager = mContext.getSystemService(
                 Context.NOTIFICATION_SERVICE
             ) as NotificationManager
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 val CHANNEL_ID = "MYCHANNEL"
                 val notificationChannel = NotificationChannel(
                     CHANNEL_ID, "name",
