@@ -117,33 +117,32 @@ class WebAppInterface(var mContext: Context) : Fragment() {
     }
 
     @Throws(IOException::class)
-    private fun convertBase64StringToPdfAndStoreIt(base64PDf: String) {
+    private fun convertBase64StringToPdfAndStoreIt(base64Pdf: String) {
         val currentDateTime = DateFormat.getDateTimeInstance().format(Date()).replace('/', '-')
-        val dwldsPath = File(
+        val pdfFile = File(
             android.os.Environment.getExternalStoragePublicDirectory(
                 android.os.Environment.DIRECTORY_DOWNLOADS
             ).toString() + "/" + "YourFileName_" + currentDateTime + "_" + ".pdf"
         )
-        val pdfAsBytes = Base64.decode(base64PDf.replaceFirst("^data:application/pdf;base64,".toRegex(), ""), Base64.DEFAULT)
-        FileOutputStream(dwldsPath, false).use { os ->
+        val pdfAsBytes = Base64.decode(base64Pdf.replaceFirst("^data:application/pdf;base64,".toRegex(), ""), Base64.DEFAULT)
+        FileOutputStream(pdfFile, false).use { os ->
             os.write(pdfAsBytes)
             os.flush()
         }
-        if (dwldsPath.exists()) {
+        if (pdfFile.exists()) {
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
-            val apkURI = FileProvider.getUriForFile(
+            val pdfUri = FileProvider.getUriForFile(
                 mContext,
-                mContext.applicationContext.packageName + ".provider", dwldsPath
+                mContext.applicationContext.packageName + ".provider", pdfFile
             )
             intent.setDataAndType(
-                apkURI,
+                pdfUri,
                 MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf")
             )
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
-            var pendingIntent: PendingIntent
-            pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PendingIntent.getActivity(
                     mContext, 1, intent,
                     PendingIntent.FLAG_IMMUTABLE
