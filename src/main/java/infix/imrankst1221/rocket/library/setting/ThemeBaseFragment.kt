@@ -107,13 +107,8 @@ abstract class ThemeBaseFragment : Fragment() {
             }
 
             //If user agent param is not blank then override system user agent.
-            var mUserAgentParam = ""
             if (mUserAgent.isNotEmpty()) {
-                mUserAgentParam = mUserAgent
-            }
-
-            if (mUserAgentParam.isNotEmpty()) {
-                mWebView.getSettings().setUserAgentString(mUserAgentParam)
+                mWebView.getSettings().setUserAgentString(mUserAgent)
             }
 
             mWebView.setFocusable(true)
